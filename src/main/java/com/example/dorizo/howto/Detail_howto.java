@@ -7,19 +7,15 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
-import android.widget.Toast;
 
 import com.example.dorizo.howto.model.DetailResponse;
 import com.example.dorizo.howto.model.HD_WALLPAPER_DETAIl;
 import com.example.dorizo.howto.slider.FragmentSlider;
+import com.example.dorizo.howto.utils.api.Answer;
 import com.example.dorizo.howto.utils.api.UtilsApi;
 import com.example.dorizo.howto.utils.api.citm;
 
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Shows the details of the category whose cid arrives in the int extra "key", one slide each.
@@ -40,14 +36,14 @@ public class Detail_howto extends AppCompatActivity {
         pager = findViewById(R.id.pager);
         String cid = String.valueOf(getIntent().getIntExtra("key", 0));
         String bahasa = citm.getInstance(this).getData("bahasa");
-        UtilsApi.getAPIService().getDetail(cid, bahasa).enqueue(new Callback<DetailResponse>() {
+        UtilsApi.getAPIService().getDetail(cid, bahasa).enqueue(new Answer<DetailResponse>(this) {
             @Override
-            public void onResponse(Call<DetailResponse> call, Response<DetailResponse> response) {
-                if (response.body() == null || response.body().getResult() == null) {
-                    onFailure(call, null);
+            protected void show(DetailResponse body) {
+                final List<HD_WALLPAPER_DETAIl> details = body.getResult();
+                if (details == null) {
+                    onFailure(null, null);
                     return;
                 }
-                final List<HD_WALLPAPER_DETAIl> details = response.body().getResult();
                 pager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
                     @Override
                     public Fragment getItem(int position) {
@@ -60,11 +56,6 @@ public class Detail_howto extends AppCompatActivity {
                         return details.size();
                     }
                 });
-            }
-
-            @Override
-            public void onFailure(Call<DetailResponse> call, Throwable t) {
-                Toast.makeText(Detail_howto.this, "Failed to load", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -14,7 +14,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import com.example.dorizo.howto.adapter.fragmentadapter.Articlefragmentadapter;
 import com.example.dorizo.howto.adapter.fragmentadapter.homefragmentadapter;
@@ -28,15 +27,12 @@ import com.example.dorizo.howto.model.HD_WALLPAPER_SETTING;
 import com.example.dorizo.howto.model.ServerResponse;
 import com.example.dorizo.howto.model.SettingResponse;
 import com.example.dorizo.howto.sqlite.helper.HDWALLPAPERHelper;
+import com.example.dorizo.howto.utils.api.Answer;
 import com.example.dorizo.howto.utils.api.BaseApiService;
 import com.example.dorizo.howto.utils.api.UtilsApi;
 import com.example.dorizo.howto.utils.api.citm;
 
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The start: one list that the Home, Article and Offline buttons switch, a search field, and a
@@ -105,9 +101,9 @@ public class MainActivity extends AppCompatActivity {
         if (shown == R.id.offline) {
             list.setAdapter(new offlinefragmentAdapter(this, new HDWALLPAPERHelper(this).get_wallpaper()));
         } else if (shown == R.id.article) {
-            api.getarticel(getPackageName(), search.getText().toString(), bahasa).enqueue(new Answer<ArticleResponse>() {
+            api.getarticel(getPackageName(), search.getText().toString(), bahasa).enqueue(new Answer<ArticleResponse>(MainActivity.this) {
                 @Override
-                void show(ArticleResponse body) {
+                protected void show(ArticleResponse body) {
                     if (shown != R.id.article) {
                         return;
                     }
@@ -115,9 +111,9 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
         } else {
-            api.getSemuadosen(getPackageName(), null, bahasa).enqueue(new Answer<ServerResponse>() {
+            api.getSemuadosen(getPackageName(), null, bahasa).enqueue(new Answer<ServerResponse>(MainActivity.this) {
                 @Override
-                void show(ServerResponse body) {
+                protected void show(ServerResponse body) {
                     if (shown != R.id.home) {
                         return;
                     }
@@ -140,9 +136,9 @@ public class MainActivity extends AppCompatActivity {
         switch (item.getItemId()) {
             case R.id.action_profile:
             case R.id.action_policy:
-                api.getSetting().enqueue(new Answer<SettingResponse>() {
+                api.getSetting().enqueue(new Answer<SettingResponse>(MainActivity.this) {
                     @Override
-                    void show(SettingResponse body) {
+                    protected void show(SettingResponse body) {
                         HD_WALLPAPER_SETTING setting = body.getResult().get(0);
                         Intent intent;
                         if (item.getItemId() == R.id.action_policy) {
@@ -161,9 +157,9 @@ public class MainActivity extends AppCompatActivity {
                 });
                 return true;
             case R.id.action_language:
-                api.getbahasa().enqueue(new Answer<BahasaResponse>() {
+                api.getbahasa().enqueue(new Answer<BahasaResponse>(MainActivity.this) {
                     @Override
-                    void show(BahasaResponse body) {
+                    protected void show(BahasaResponse body) {
                         final List<BAHASAMODEL> languages = body.getmResult();
                         String[] names = new String[languages.size()];
                         for (int i = 0; i < names.length; i++) {
@@ -181,25 +177,5 @@ public class MainActivity extends AppCompatActivity {
                 return true;
         }
         return super.onOptionsItemSelected(item);
-    }
-
-    /** Hands a call's body to show(), or says in a Toast that the call failed. */
-    abstract class Answer<T> implements Callback<T> {
-
-        abstract void show(T body);
-
-        @Override
-        public void onResponse(Call<T> call, Response<T> response) {
-            if (response.body() == null) {
-                onFailure(call, null);
-            } else {
-                show(response.body());
-            }
-        }
-
-        @Override
-        public void onFailure(Call<T> call, Throwable t) {
-            Toast.makeText(MainActivity.this, "Failed to load", Toast.LENGTH_SHORT).show();
-        }
     }
 }
