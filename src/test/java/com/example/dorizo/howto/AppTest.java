@@ -8,13 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -73,15 +73,19 @@ public class AppTest {
         });
     }
 
-    Intent tap(Activity from, View view) throws Exception {
-        view.performClick();
-        final Activity activity = from;
+    /** Waits for the screen that from starts and returns its intent. */
+    Intent started(final Activity from) throws Exception {
         await(new Callable<Boolean>() {
             public Boolean call() {
-                return shadowOf(activity).peekNextStartedActivity() != null;
+                return shadowOf(from).peekNextStartedActivity() != null;
             }
         });
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    Intent tap(Activity from, View view) throws Exception {
+        view.performClick();
+        return started(from);
     }
 
     <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -126,7 +130,7 @@ public class AppTest {
             item.performClick();
             // The third tap waits for the ad stand-in to report that it has no ad.
             assertEquals(tap == 3, shadowOf(main).peekNextStartedActivity() == null);
-            Intent intent = tap(main, item.getRootView());
+            Intent intent = started(main);
             assertEquals("Plant a tomato", new Gson().fromJson(intent.getStringExtra("dataget"), ARTICLE_HD.class).getJudul());
         }
     }
@@ -159,21 +163,20 @@ public class AppTest {
     @Test
     public void menuOpensProfileAndPolicyWithTheSettings() throws Exception {
         menu(main, R.id.action_profile);
-        Intent intent = tap(main, main.findViewById(R.id.list));
-        Profile_activity profile = open(Profile_activity.class, intent);
+        Profile_activity profile = open(Profile_activity.class, started(main));
         assertEquals("Dorizo", ((TextView) profile.findViewById(R.id.app_author)).getText().toString());
         assertEquals("howto@example.com", ((TextView) profile.findViewById(R.id.app_email)).getText().toString());
 
         menu(main, R.id.action_policy);
-        privatcypolicy policy = open(privatcypolicy.class, tap(main, main.findViewById(R.id.list)));
+        privatcypolicy policy = open(privatcypolicy.class, started(main));
         assertEquals("<h1>Privacy</h1><p>We keep nothing about you.</p>",
-                shadowOf((android.webkit.WebView) policy.findViewById(R.id.detail_pp)).getLastLoadData().data);
+                shadowOf((WebView) policy.findViewById(R.id.detail_pp)).getLastLoadData().data);
     }
 
     @Test
     public void policyOpensWithoutExtras() {
         privatcypolicy policy = Robolectric.buildActivity(privatcypolicy.class).setup().get();
-        assertNull(shadowOf((android.webkit.WebView) policy.findViewById(R.id.detail_pp)).getLastLoadData().data);
+        assertNull(shadowOf((WebView) policy.findViewById(R.id.detail_pp)).getLastLoadData().data);
     }
 
     @Test
