@@ -16,6 +16,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -99,6 +101,11 @@ public class AppTest {
     @Test
     public void homeListsFiltersAndOpensATopicAsSlides() throws Exception {
         shows(3, "Cooking");
+        // On a device the filter works off the main thread, where the shown rows must stay as they are.
+        Method filtering = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        filtering.setAccessible(true);
+        filtering.invoke(main.homeAdapter.getFilter(), "GARD");
+        assertEquals(3, main.homeAdapter.getItemCount());
         EditText search = main.findViewById(R.id.search);
         search.setText("GARD");
         shows(1, "Gardening");

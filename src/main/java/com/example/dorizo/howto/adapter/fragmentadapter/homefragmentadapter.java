@@ -118,8 +118,9 @@ public class homefragmentadapter extends RecyclerView.Adapter<homefragmentadapte
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString().toLowerCase();
+                List<HD_WALLPAPER> shownList;
                 if (charString.isEmpty()) {
-                    homefragmentList = homefragmentList2;
+                    shownList = homefragmentList2;
                 } else {
                     ArrayList<HD_WALLPAPER> filteredList = new ArrayList<>();
                     for (HD_WALLPAPER row : homefragmentList2) {
@@ -127,11 +128,11 @@ public class homefragmentadapter extends RecyclerView.Adapter<homefragmentadapte
                             filteredList.add(row);
                         }
                     }
-                    homefragmentList = filteredList;
+                    shownList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = homefragmentList;
+                filterResults.values = shownList;
                 return filterResults;
             }
 
