@@ -88,7 +88,10 @@ public class HDWALLPAPERHelper extends SQLiteOpenHelper {
         String selectQuery = "select * from HD_WALLPAPER_SQLITE WHERE category_name = ?";
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(category_name)});
-        return cursor.getCount();
+        long count = cursor.getCount();
+        cursor.close();
+        db.close();
+        return count;
     }
 
 
@@ -115,6 +118,7 @@ public class HDWALLPAPERHelper extends SQLiteOpenHelper {
                 wallpaper.add(recipe);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return wallpaper;
     }
