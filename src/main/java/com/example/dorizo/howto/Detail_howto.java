@@ -12,8 +12,8 @@ import com.example.dorizo.howto.model.DetailResponse;
 import com.example.dorizo.howto.model.HD_WALLPAPER_DETAIl;
 import com.example.dorizo.howto.slider.FragmentSlider;
 import com.example.dorizo.howto.utils.api.Answer;
+import com.example.dorizo.howto.utils.api.SharedPrefManager;
 import com.example.dorizo.howto.utils.api.UtilsApi;
-import com.example.dorizo.howto.utils.api.citm;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class Detail_howto extends AppCompatActivity {
 
         pager = findViewById(R.id.pager);
         String cid = String.valueOf(getIntent().getIntExtra("key", 0));
-        String bahasa = citm.getInstance(this).getData("bahasa");
+        String bahasa = SharedPrefManager.getInstance(this).getData("bahasa");
         UtilsApi.getAPIService().getDetail(cid, bahasa).enqueue(new Answer<DetailResponse>(this) {
             @Override
             protected void show(DetailResponse body) {

@@ -29,8 +29,8 @@ import com.example.dorizo.howto.model.SettingResponse;
 import com.example.dorizo.howto.sqlite.helper.HDWALLPAPERHelper;
 import com.example.dorizo.howto.utils.api.Answer;
 import com.example.dorizo.howto.utils.api.BaseApiService;
+import com.example.dorizo.howto.utils.api.SharedPrefManager;
 import com.example.dorizo.howto.utils.api.UtilsApi;
-import com.example.dorizo.howto.utils.api.citm;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void load() {
-        String bahasa = citm.getInstance(this).getData("bahasa");
+        String bahasa = SharedPrefManager.getInstance(this).getData("bahasa");
         if (shown == R.id.offline) {
             list.setAdapter(new offlinefragmentAdapter(this, new HDWALLPAPERHelper(this).get_wallpaper()));
         } else if (shown == R.id.article) {
@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity {
                         new AlertDialog.Builder(MainActivity.this).setTitle("Language").setItems(names, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                citm.getInstance(MainActivity.this).saveData("bahasa", languages.get(which).getKd_bahasa());
+                                SharedPrefManager.getInstance(MainActivity.this).saveData("bahasa", languages.get(which).getKd_bahasa());
                                 load();
                             }
                         }).show();

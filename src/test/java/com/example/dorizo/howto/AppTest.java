@@ -25,7 +25,7 @@ import com.example.dorizo.howto.lain_lainfragment.Profile_activity;
 import com.example.dorizo.howto.lain_lainfragment.privatcypolicy;
 import com.example.dorizo.howto.model.ARTICLE_HD;
 import com.example.dorizo.howto.sqlite.helper.HDWALLPAPERHelper;
-import com.example.dorizo.howto.utils.api.citm;
+import com.example.dorizo.howto.utils.api.SharedPrefManager;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -51,7 +51,7 @@ public class AppTest {
     @Before
     public void start() throws Exception {
         Backend.start();
-        citm.getInstance(RuntimeEnvironment.getApplication()).saveData("bahasa", "");
+        SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).saveData("bahasa", "");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
     }
@@ -197,7 +197,7 @@ public class AppTest {
         });
         ListView languages = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         languages.performItemClick(languages.getChildAt(1), 1, 1);
-        assertEquals("id", citm.getInstance(main).getData("bahasa"));
+        assertEquals("id", SharedPrefManager.getInstance(main).getData("bahasa"));
         shows(1, "Memasak");
     }
 }

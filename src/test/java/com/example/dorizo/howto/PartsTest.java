@@ -10,7 +10,7 @@ import com.example.dorizo.howto.adapter.HowtoAdapter;
 import com.example.dorizo.howto.model.HD_WALLPAPER;
 import com.example.dorizo.howto.sqlite.helper.HDWALLPAPERHelper;
 import com.example.dorizo.howto.sqlite.model.HD_WALLPAPER_SQLITE;
-import com.example.dorizo.howto.utils.api.citm;
+import com.example.dorizo.howto.utils.api.SharedPrefManager;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.List;
 
-/** The parts that stand on their own: the offline store, HowtoAdapter and citm. */
+/** The parts that stand on their own: the offline store, HowtoAdapter and SharedPrefManager. */
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
 
@@ -60,10 +60,10 @@ public class PartsTest {
     }
 
     @Test
-    public void citmKeepsAStringPerKey() {
-        citm store = citm.getInstance(context);
+    public void sharedPrefManagerKeepsAStringPerKey() {
+        SharedPrefManager store = SharedPrefManager.getInstance(context);
         store.saveData("bahasa", "id");
-        assertEquals("id", citm.getInstance(context).getData("bahasa"));
+        assertEquals("id", SharedPrefManager.getInstance(context).getData("bahasa"));
         assertEquals("", store.getData("missing"));
     }
 }

@@ -6,23 +6,23 @@ import android.content.SharedPreferences;
 /**
  * Lazily created single instance wrapping one private preferences file.
  */
-public class citm {
+public class SharedPrefManager {
 
     private SharedPreferences sharedPreferences;
 
-    private static citm Cits;
+    private static SharedPrefManager instance;
 
     /**
      * Only the first caller's context opens the preferences; later contexts are ignored.
      */
-    public static citm getInstance(Context context) {
-        if (Cits == null) {
-            Cits = new citm(context);
+    public static SharedPrefManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new SharedPrefManager(context);
         }
-        return Cits;
+        return instance;
     }
 
-    private citm(Context context) {
+    private SharedPrefManager(Context context) {
         sharedPreferences = context.getSharedPreferences("YourCustomNamedPreference",
                 Context.MODE_PRIVATE);
     }
