@@ -60,8 +60,8 @@ public class HowtoAdapter extends RecyclerView.Adapter<HowtoAdapter.HowtoHolder>
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            category_name_ae = (TextView) itemView.findViewById(R.id.category_name_x);
-            viewcategoriimage = (ImageView) itemView.findViewById(R.id.viewcategoriimage);
+            category_name_ae = itemView.findViewById(R.id.category_name_x);
+            viewcategoriimage = itemView.findViewById(R.id.viewcategoriimage);
         }
     }
 }

@@ -39,8 +39,7 @@ public class FragmentSlider extends Fragment    {
         ImageView img = view.findViewById(R.id.img);
         TextView judul = view.findViewById(R.id.judul);
 
-        // The literal "params2" must stay equal to ARG_PARAM2, or the title will not be found.
-        judul.setText(getArguments().getString("params2"));
+        judul.setText(getArguments().getString(ARG_PARAM2));
 
         Picasso.with(getActivity()).load(imageUrls).into(img);
         return view;

@@ -84,7 +84,6 @@ public class HDWALLPAPERHelper extends SQLiteOpenHelper {
      */
     public long donwloadhiden(String category_name) {
 
-        List<HD_WALLPAPER_SQLITE> wallpaper = new ArrayList<>();
         String selectQuery = "select * from HD_WALLPAPER_SQLITE WHERE category_name = ?";
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(category_name)});
